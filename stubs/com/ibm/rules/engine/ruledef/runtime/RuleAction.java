@@ -1,0 +1,5 @@
+// Stand-in for the rule engine runtime, which cannot be had here: only what this project calls.
+package com.ibm.rules.engine.ruledef.runtime;
+
+public interface RuleAction {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the rule engine runtime, which cannot be had here: only what this project calls.
+package com.ibm.rules.engine.runtime;
+
+public interface EngineWithWorkingMemoryInput {
+	Object getWorkingMemory();
+}
