@@ -4,8 +4,6 @@ import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
-import com.ibm.rules.engine.ruledef.runtime.RuleAction;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
@@ -102,11 +100,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		boolean i = fired;
 		if (i) {
 			multi_2_1_ = true;
-			RuleInstanceImpl ruleInstance = (RuleInstanceImpl)null;
+			RuleInstanceImpl ruleInstance = null;
 			ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], f);
 			currentRule = ruleInstance;
 			if(ruleInstance != null) {
-				ruleInstance.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[1]).getRuleActions().get(2));
+				ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[1].getRuleActions().get(2));
 				EngineData _engineData = engineData;
 				ruleExecutionStarted(this, ruleInstance);
 				try {
@@ -133,7 +131,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					} finally {
 						_engineData.popExecutionObject();
 					}
-					_engineData.recomendaçãoMeteorológica = ((EngineData)_engineData).__deciaAggregateVar.getBoxedResult();
+					_engineData.recomendaçãoMeteorológica = _engineData.__deciaAggregateVar.getBoxedResult();
 				} catch (Exception e) {
 					handleExceptionRaisedInAction(e, getLocation());
 				} finally {
@@ -165,11 +163,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		boolean i = fired;
 		if (i) {
 			multi_2_1_ = true;
-			RuleInstanceImpl ruleInstance = (RuleInstanceImpl)null;
+			RuleInstanceImpl ruleInstance = null;
 			ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], f);
 			currentRule = ruleInstance;
 			if(ruleInstance != null) {
-				ruleInstance.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[1]).getRuleActions().get(1));
+				ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[1].getRuleActions().get(1));
 				EngineData _engineData = engineData;
 				ruleExecutionStarted(this, ruleInstance);
 				try {
@@ -196,7 +194,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					} finally {
 						_engineData.popExecutionObject();
 					}
-					_engineData.recomendaçãoMeteorológica = ((EngineData)_engineData).__deciaAggregateVar.getBoxedResult();
+					_engineData.recomendaçãoMeteorológica = _engineData.__deciaAggregateVar.getBoxedResult();
 				} catch (Exception e) {
 					handleExceptionRaisedInAction(e, getLocation());
 				} finally {
@@ -224,11 +222,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		boolean i = fired;
 		if (i) {
 			multi_2_1_ = true;
-			RuleInstanceImpl ruleInstance = (RuleInstanceImpl)null;
+			RuleInstanceImpl ruleInstance = null;
 			ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], f);
 			currentRule = ruleInstance;
 			if(ruleInstance != null) {
-				ruleInstance.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[1]).getRuleActions().get(0));
+				ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[1].getRuleActions().get(0));
 				EngineData _engineData = engineData;
 				ruleExecutionStarted(this, ruleInstance);
 				try {
@@ -255,7 +253,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					} finally {
 						_engineData.popExecutionObject();
 					}
-					_engineData.recomendaçãoMeteorológica = ((EngineData)_engineData).__deciaAggregateVar.getBoxedResult();
+					_engineData.recomendaçãoMeteorológica = _engineData.__deciaAggregateVar.getBoxedResult();
 				} catch (Exception e) {
 					handleExceptionRaisedInAction(e, getLocation());
 				} finally {
@@ -270,7 +268,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	}
 	public final void rule_regra$0020de$0020alerta$0020de$0020tempestade(){
 		try {
-			Previsue3oDoTempo forecast = (Previsue3oDoTempo)null;
+			Previsue3oDoTempo forecast = null;
 			boolean forecastRead=false;
 			try {
 				forecast = engineData.previsãoDoTempo;
@@ -291,11 +289,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 						test = false; exceptionLogger(softEx);}
 				}
 				if(test) {
-					RuleInstanceImpl ruleInstance = (RuleInstanceImpl)null;
+					RuleInstanceImpl ruleInstance = null;
 					ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], forecast);
 					currentRule = ruleInstance;
 					if(ruleInstance != null) {
-						ruleInstance.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+						ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
 						EngineData _engineData = engineData;
 						ruleExecutionStarted(this, ruleInstance);
 						try {
@@ -320,7 +318,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 							} finally {
 								_engineData.popExecutionObject();
 							}
-							_engineData.recomendaçãoMeteorológica = ((EngineData)_engineData).__deciaAggregateVar.getBoxedResult();
+							_engineData.recomendaçãoMeteorológica = _engineData.__deciaAggregateVar.getBoxedResult();
 							return;
 						} catch (Exception e) {
 							handleExceptionRaisedInAction(e, getLocation());
@@ -351,11 +349,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		boolean i = fired;
 		if (i) {
 			multi_1_0_ = true;
-			RuleInstanceImpl ruleInstance = (RuleInstanceImpl)null;
+			RuleInstanceImpl ruleInstance = null;
 			ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], f);
 			currentRule = ruleInstance;
 			if(ruleInstance != null) {
-				ruleInstance.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[1]).getRuleActions().get(3));
+				ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[1].getRuleActions().get(3));
 				EngineData _engineData = engineData;
 				ruleExecutionStarted(this, ruleInstance);
 				try {
@@ -382,7 +380,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					} finally {
 						_engineData.popExecutionObject();
 					}
-					_engineData.recomendaçãoMeteorológica = ((EngineData)_engineData).__deciaAggregateVar.getBoxedResult();
+					_engineData.recomendaçãoMeteorológica = _engineData.__deciaAggregateVar.getBoxedResult();
 				} catch (Exception e) {
 					handleExceptionRaisedInAction(e, getLocation());
 				} finally {
@@ -421,7 +419,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	}
 	public final void rule_tabela$0020de$0020recomendações$0020meteorológicas(){
 		try {
-			Previsue3oDoTempo forecast = (Previsue3oDoTempo)null;
+			Previsue3oDoTempo forecast = null;
 			boolean forecastRead=false;
 			try {
 				forecast = engineData.previsãoDoTempo;
@@ -457,11 +455,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		boolean i = fired;
 		if (i) {
 			multi_1_0_ = true;
-			RuleInstanceImpl ruleInstance = (RuleInstanceImpl)null;
+			RuleInstanceImpl ruleInstance = null;
 			ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], f);
 			currentRule = ruleInstance;
 			if(ruleInstance != null) {
-				ruleInstance.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[1]).getRuleActions().get(4));
+				ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[1].getRuleActions().get(4));
 				EngineData _engineData = engineData;
 				ruleExecutionStarted(this, ruleInstance);
 				try {
@@ -488,7 +486,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					} finally {
 						_engineData.popExecutionObject();
 					}
-					_engineData.recomendaçãoMeteorológica = ((EngineData)_engineData).__deciaAggregateVar.getBoxedResult();
+					_engineData.recomendaçãoMeteorológica = _engineData.__deciaAggregateVar.getBoxedResult();
 				} catch (Exception e) {
 					handleExceptionRaisedInAction(e, getLocation());
 				} finally {
@@ -536,7 +534,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		}
 		SeqEngineOutputImpl output = new SeqEngineOutputImpl(engineData);
 		output.setFiredRuleCount(ruleCounter);
-		((StandardWorkingMemory)memory).decLevel();
+		memory.decLevel();
 		output.setWorkingMemory(memory);
 		afterExecute(runtimeInput);
 		return output;
