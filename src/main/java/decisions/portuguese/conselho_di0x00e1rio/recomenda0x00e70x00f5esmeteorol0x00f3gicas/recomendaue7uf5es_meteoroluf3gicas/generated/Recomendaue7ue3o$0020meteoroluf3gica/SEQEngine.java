@@ -75,8 +75,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	public EngineServiceHandler createServiceHandler(EngineServicesImpl servicesImpl) {
 		try {
 			EngineServiceHandlerImpl.initServicesInEngine(servicesImpl, this);
-			EngineServiceHandler handler = new EngineServiceHandlerImpl(servicesImpl);
-			return handler;
+			return new EngineServiceHandlerImpl(servicesImpl);
 		} catch (EngineServiceRuntimeException e) {
 			throw e;
 		} catch (Exception e) {
@@ -97,8 +96,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			}
 		}
 		fired = state;
-		boolean i = fired;
-		if (i) {
+		if (fired) {
 			multi_2_1_ = true;
 			RuleInstanceImpl ruleInstance = null;
 			ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], f);
@@ -160,8 +158,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			}
 		}
 		fired = state;
-		boolean i = fired;
-		if (i) {
+		if (fired) {
 			multi_2_1_ = true;
 			RuleInstanceImpl ruleInstance = null;
 			ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], f);
@@ -219,8 +216,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			}
 		}
 		fired = state;
-		boolean i = fired;
-		if (i) {
+		if (fired) {
 			multi_2_1_ = true;
 			RuleInstanceImpl ruleInstance = null;
 			ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], f);
@@ -346,8 +342,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				state = false;exceptionLogger(softEx);}
 		}
 		fired = state;
-		boolean i = fired;
-		if (i) {
+		if (fired) {
 			multi_1_0_ = true;
 			RuleInstanceImpl ruleInstance = null;
 			ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], f);
@@ -406,8 +401,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			}
 		}
 		fired = state;
-		boolean i = fired;
-		if (i) {
+		if (fired) {
 			multi_1_0_ = true;
 			multi_2_1_ = false;
 			multi_2_1__2(f);
@@ -452,8 +446,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			}
 		}
 		fired = state;
-		boolean i = fired;
-		if (i) {
+		if (fired) {
 			multi_1_0_ = true;
 			RuleInstanceImpl ruleInstance = null;
 			ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], f);
