@@ -140,9 +140,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 		if (fired) {
 			multi_2_1_ = true;
 		}
-		if (fired) {
-			multi_2_1_ = true;
-		}
 		return;
 	}
 	public void multi_2_1__1(Previsue3oDoTempo f) {
@@ -486,9 +483,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					ruleExecutionEnded(this, ruleInstance);
 				}
 			}
-		}
-		if (fired) {
-			multi_1_0_ = true;
 		}
 		if (fired) {
 			multi_1_0_ = true;
